@@ -20,7 +20,7 @@ public class ConfManager {
     }
 
     public void AddMsg(int id, String message) {
-        if(this.instance.getStringList("npc."+id+"messages") != null) {
+        if(this.instance.getStringList("npc."+id+".messages") != null) {
             ArrayList<String> messagelist = (ArrayList<String>) instance.getStringList("npc."+id+".messages");
             messagelist.add(message);
             instance.set("npc."+id+".messages", messagelist);
