@@ -49,12 +49,13 @@ public class Citizens extends JavaPlugin {
 			return;
 		}
 		if (modifier.equals("select") && words.length > 2) {
-			if (getNPC(words[2]) == null) {
+			NPC npc = getNPC(words[2]);
+			if (npc == null) {
 				sender.sendMessage("No NPC with the ID " + words[2] + ".");
 				return;
 			}
-			selected.put(sender, getNPC(words[2]));
-			sender.sendMessage("Selected " + getNPC(words[2]).getName() + ".");
+			selected.put(sender, npc);
+			sender.sendMessage("Selected " + npc.getName() + ".");
 			return;
 		}
 		Handler handler = commands.get(words[0] + " " + modifier);

@@ -52,10 +52,11 @@ public class FileConfiguration {
 	}
 
 	public List<String> getStringList(String path) {
-		if (!(get(path) instanceof List))
+		Object stored = get(path);
+		if (!(stored instanceof List))
 			return null;
 		List<String> list = new ArrayList<>();
-		for (Object value : (List<?>) get(path))
+		for (Object value : (List<?>) stored)
 			list.add(String.valueOf(value));
 		return list;
 	}
