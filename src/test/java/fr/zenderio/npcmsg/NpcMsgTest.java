@@ -60,7 +60,7 @@ class NpcMsgTest {
 	@Test
 	void resetRemovesMessagesAndCommands() throws Exception {
 		type("/npc addmsg Hello", "/npc setcmd 1 /say hi", "/npc resetmsgs");
-		assertNull(config().getStringList("npc.0.messages"));
+		assertEquals(List.of(), config().getStringList("npc.0.messages"));
 		assertNull(config().getString("npc.0.commands.1"));
 	}
 

@@ -22,8 +22,8 @@ public class ListCommand {
 	public void addMsg(CommandContext args, CommandSender sender, NPC npc){
 		if(sender.hasPermission("npcmessages.admin")){
 			int id = npc.getId();
-			// The else branch runs only when getStringList returns null.
-			if(Main.get().getConfig().getStringList("npc." + id + ".messages") != null) {
+			// The else branch runs when the NPC has no message stored.
+			if(!Main.get().getConfig().getStringList("npc." + id + ".messages").isEmpty()) {
 				// Numbering starts at 1 to match the IDs used by setcmd and removecmd.
 				int i = 1;
 				for(String msg : Main.get().getConfig().getStringList("npc." + id + ".messages")){

@@ -53,11 +53,10 @@ public class FileConfiguration {
 
 	public List<String> getStringList(String path) {
 		Object stored = get(path);
-		if (!(stored instanceof List))
-			return null;
 		List<String> list = new ArrayList<>();
-		for (Object value : (List<?>) stored)
-			list.add(String.valueOf(value));
+		if (stored instanceof List)
+			for (Object value : (List<?>) stored)
+				list.add(String.valueOf(value));
 		return list;
 	}
 
