@@ -19,7 +19,7 @@ public class AddCmdCommand {
 			min = 3
 	)
 
-	public void addTitle(CommandContext args, CommandSender sender, NPC npc) {
+	public void setCmd(CommandContext args, CommandSender sender, NPC npc) {
 		if (sender.hasPermission("npcmessages.admin")) {
 			int id = npc.getId();
 			int msgId;

@@ -19,7 +19,7 @@ public class ListCommand {
 			min = 1
 	)
 
-	public void addMsg(CommandContext args, CommandSender sender, NPC npc){
+	public void listMsgs(CommandContext args, CommandSender sender, NPC npc){
 		if(sender.hasPermission("npcmessages.admin")){
 			int id = npc.getId();
 			// The else branch runs when the NPC has no message stored.

@@ -19,7 +19,7 @@ public class RemoveCmdCommand {
 			min = 2
 	)
 
-	public void addTitle(CommandContext args, CommandSender sender, NPC npc) {
+	public void removeCmd(CommandContext args, CommandSender sender, NPC npc) {
 		if (sender.hasPermission("npcmessages.admin")) {
 			int id = npc.getId();
 			int msgId;

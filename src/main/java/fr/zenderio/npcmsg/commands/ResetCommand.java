@@ -19,7 +19,7 @@ public class ResetCommand {
 			min = 1
 	)
 
-	public void addMsg(CommandContext args, CommandSender sender, NPC npc){
+	public void resetMsgs(CommandContext args, CommandSender sender, NPC npc){
 		// Without npcmessages.admin the command returns silently, with no reply.
 		if(sender.hasPermission("npcmessages.admin")){
 			int id = npc.getId();
