@@ -12,23 +12,23 @@ import org.bukkit.configuration.file.FileConfiguration;
  * plugin config right away.
  */
 public class ConfManager {
-    private final FileConfiguration instance;
+    private final FileConfiguration config;
     private final Main main;
     public ConfManager(Main plugin, FileConfiguration cfg) {
-        this.instance = cfg;
+        this.config = cfg;
         this.main = plugin;
     }
 
     public void AddMsg(int id, String message) {
-        if(this.instance.getStringList("npc."+id+".messages") != null) {
-            ArrayList<String> messagelist = (ArrayList<String>) instance.getStringList("npc."+id+".messages");
+        if(this.config.getStringList("npc."+id+".messages") != null) {
+            ArrayList<String> messagelist = (ArrayList<String>) config.getStringList("npc."+id+".messages");
             messagelist.add(message);
-            instance.set("npc."+id+".messages", messagelist);
+            config.set("npc."+id+".messages", messagelist);
             main.saveConfig();
         } else {
             List<String> messagelist = new ArrayList<>();
             messagelist.add(message);
-            instance.set("npc."+id+".messages", messagelist);
+            config.set("npc."+id+".messages", messagelist);
             main.saveConfig();
         }
     }
@@ -37,8 +37,8 @@ public class ConfManager {
      * Commands are cleared too because they are keyed by message number under the same NPC.
      */
     public void removeAllMsgs(int id) {
-        this.instance.set("npc."+id+".messages", null);
-        this.instance.set("npc."+id+".commands", null);
+        this.config.set("npc."+id+".messages", null);
+        this.config.set("npc."+id+".commands", null);
         main.saveConfig();
     }
 
@@ -47,27 +47,27 @@ public class ConfManager {
      * replaces the old command.
      */
     public void setCommand(int npcid, int MsgId, String command) {
-        this.instance.set("npc."+npcid+".commands."+MsgId, command);
+        this.config.set("npc."+npcid+".commands."+MsgId, command);
         main.saveConfig();
     }
 
     public void removeCommand(int npcid, int MsgId) {
         // Setting a path to null removes it from the config.
-        this.instance.set("npc."+npcid+".commands."+MsgId, null);
+        this.config.set("npc."+npcid+".commands."+MsgId, null);
         main.saveConfig();
     }
 
     public void setTitle(int npcid, String title, String subtitle) {
-        this.instance.set("npc."+npcid+".titleoptions.title", title);
-        this.instance.set("npc."+npcid+".titleoptions.subtitle", subtitle);
+        this.config.set("npc."+npcid+".titleoptions.title", title);
+        this.config.set("npc."+npcid+".titleoptions.subtitle", subtitle);
         main.saveConfig();
     }
 
     public void removeTitle(int npcid) {
-        this.instance.set("npc."+npcid+".titleoptions.title", null);
-        this.instance.set("npc."+npcid+".titleoptions.subtitle", null);
+        this.config.set("npc."+npcid+".titleoptions.title", null);
+        this.config.set("npc."+npcid+".titleoptions.subtitle", null);
         // The time entry is cleared here as well, though setTitle never writes it.
-        this.instance.set("npc."+npcid+".titleoptions.time", null);
+        this.config.set("npc."+npcid+".titleoptions.time", null);
         main.saveConfig();
     }
 }
