@@ -14,7 +14,6 @@ import fr.zenderio.npcmsg.utils.ConfManager;
 import java.io.File;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -37,9 +36,7 @@ public class Main extends JavaPlugin {
 		// getConfigManager() find it set.
 		cm = new ConfManager(this, getConfig());
 
-		PluginManager pm = Bukkit.getPluginManager();
-
-		pm.registerEvents(new ClickCitizen(), this);
+		Bukkit.getPluginManager().registerEvents(new ClickCitizen(), this);
 
 		CitizenCommandRegister register = new CitizenCommandRegister();
 		register.registerCitizenCommand(AddCommand.class);

@@ -21,7 +21,7 @@ public class ConfManager {
 
     public void AddMsg(int id, String message) {
         if(this.config.getStringList("npc."+id+".messages") != null) {
-            ArrayList<String> messagelist = (ArrayList<String>) config.getStringList("npc."+id+".messages");
+            List<String> messagelist = config.getStringList("npc."+id+".messages");
             messagelist.add(message);
             config.set("npc."+id+".messages", messagelist);
             main.saveConfig();
